@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's RenderTypeLookup, with Forge's methods: the layer set for each block.
+// The solid layer, where the game leaves every other block, is not stood in.
+package net.minecraft.client.renderer;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+
+public class RenderTypeLookup {
+
+	private static final Map<Block, RenderType> LAYERS = new HashMap<>();
+
+	public static void setRenderLayer(Block block, RenderType type) {
+		LAYERS.put(block, type);
+	}
+
+	public static boolean canRenderInLayer(BlockState state, RenderType type) {
+		return LAYERS.get(state.func_177230_c()) == type;
+	}
+
+}

@@ -1,0 +1,22 @@
+// Stand-in for Forge's ModLoadingContext: the namespace of the mod that ModLoader is running.
+package net.minecraftforge.fml;
+
+public class ModLoadingContext {
+
+	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+
+	private String activeNamespace = "minecraft";
+
+	public static ModLoadingContext get() {
+		return INSTANCE;
+	}
+
+	public String getActiveNamespace() {
+		return activeNamespace;
+	}
+
+	void setActiveNamespace(String namespace) {
+		activeNamespace = namespace;
+	}
+
+}
