@@ -65,11 +65,7 @@ public class ModLoader {
 		tabs.forEach((tab, items) -> {
 			System.out.println("Creative tab (icon: " + tab.func_78016_d() + ")");
 			for (Item item : items) {
-				Block block = item instanceof BlockItem ? ((BlockItem) item).func_179223_d() : null;
-				if (block == null) {
-					System.out.println("  " + item.getRegistryName());
-					continue;
-				}
+				Block block = ((BlockItem) item).func_179223_d();
 				Class<?> kind = block.getClass();
 				while (!kind.getName().startsWith("net.minecraft."))
 					kind = kind.getSuperclass();
