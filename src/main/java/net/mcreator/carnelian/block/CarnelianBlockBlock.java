@@ -60,7 +60,7 @@ public class CarnelianBlockBlock extends CarnelianModElements.ModElement {
 				return dropsOriginal;
 			// Fallback only when the loot table yields nothing: a single stack of this block with
 			// count 1.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}

@@ -64,7 +64,7 @@ public class CarnelianBrickStairsBlock extends CarnelianModElements.ModElement {
 				return dropsOriginal;
 			// Fallback only when the loot table is empty. The count here is 0, where the full iron
 			// and carnelian blocks use 1.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 
 	}

@@ -58,7 +58,7 @@ public class CarnelianBricksBlock extends CarnelianModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Reached only with an empty loot table result. The stack count is 0 here.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 
 	}

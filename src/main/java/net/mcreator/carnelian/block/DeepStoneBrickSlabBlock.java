@@ -60,7 +60,7 @@ public class DeepStoneBrickSlabBlock extends CarnelianModElements.ModElement {
 				return dropsOriginal;
 			// Fallback count follows the slab state. A DOUBLE slab gives 2 items; a top or bottom
 			// slab gives 1.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 
 	}

@@ -57,7 +57,7 @@ public class DeepStoneBricksBlock extends CarnelianModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback count is 0, matching the carnelian bricks element.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 
 	}

@@ -90,7 +90,7 @@ public class IronPlateDoorBlock extends CarnelianModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Lower-half fallback when the loot table is empty: one door.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}

@@ -55,7 +55,7 @@ public class SmoothOvergrowthStoneBlock extends CarnelianModElements.ModElement 
 				return dropsOriginal;
 			// Runs only when the loot table drops nothing. It still returns a one-element list,
 			// with a count of 0.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 	}
 }

@@ -57,7 +57,7 @@ public class SmoothOvergrowthStoneSlabBlock extends CarnelianModElements.ModElem
 				return dropsOriginal;
 			// The fallback counts halves. A DOUBLE slab gives one stack of 2, and a top or bottom
 			// slab gives a stack of 1.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

@@ -56,7 +56,7 @@ public class SmoothVoidStoneSlabBlock extends CarnelianModElements.ModElement {
 				return dropsOriginal;
 			// Fallback by slab state: DOUBLE returns 2 items, because both halves are broken at
 			// once. A single half returns 1.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

@@ -56,7 +56,7 @@ public class VoidBrickSlabBlock extends CarnelianModElements.ModElement {
 				return dropsOriginal;
 			// Fallback example: breaking a DOUBLE slab yields one stack of 2, and a top or bottom
 			// slab yields 1.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

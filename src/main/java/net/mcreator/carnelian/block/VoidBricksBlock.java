@@ -54,7 +54,7 @@ public class VoidBricksBlock extends CarnelianModElements.ModElement {
 				return dropsOriginal;
 			// Reached only when the loot table drops nothing. It returns one stack whose count is
 			// 0.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 	}
 }

@@ -28,7 +28,7 @@ public class MagicCraftItemGroup extends CarnelianModElements.ModElement {
 			@Override
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(CarnelianBlockBlock.block, (int) (1));
+				return new ItemStack(CarnelianBlockBlock.block, 1);
 			}
 
 		};
