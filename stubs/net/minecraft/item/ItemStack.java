@@ -18,16 +18,6 @@ public final class ItemStack {
 		return item == null || count <= 0;
 	}
 
-	// getCount
-	public int func_190916_E() {
-		return count;
-	}
-
-	// getItem
-	public Item func_77973_b() {
-		return item;
-	}
-
 	@Override
 	public String toString() {
 		return count + " " + (item == null ? "air" : item.getRegistryName());

@@ -74,7 +74,7 @@ class CarnelianModTest {
 	// What a player gets from breaking the block in this state: its non-empty stacks.
 	private static List<String> drops(BlockState state) {
 		return state.func_177230_c().func_220076_a(state, new LootContext.Builder()).stream().filter(stack -> !stack.func_190926_b())
-				.map(stack -> stack.func_190916_E() + " " + stack.func_77973_b().getRegistryName()).collect(Collectors.toList());
+				.map(String::valueOf).collect(Collectors.toList());
 	}
 
 	@Test
